@@ -115,6 +115,13 @@ public class MainActivity extends FragmentActivity
 			}
 			});
     }
+	@Override
+	protected void onDestroy()
+	{
+		// Ends the flashing loop, so it doesn't outlive this screen.
+		t.interrupt();
+		super.onDestroy();
+	}
 	void addFragmentToStack(int position) {
 		Fragment newFragment = CountingFragment.newInstance(position);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -190,7 +197,7 @@ public class MainActivity extends FragmentActivity
 	/**
 	 * Every 1500 ms this asks the handler to play the animation that matches flag; the handler
 	 * then flips flag, so flash1 and flash2 alternate. It is started once in onCreate and loops
-	 * forever.
+	 * until onDestroy interrupts it.
 	 */
 	Thread t=new Thread(new Runnable()
 	{
@@ -202,6 +209,7 @@ public class MainActivity extends FragmentActivity
 						Thread.sleep(1500);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return;
 					}
 				}else{
 					h.sendEmptyMessage(1);
@@ -209,6 +217,7 @@ public class MainActivity extends FragmentActivity
 						Thread.sleep(1500);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}

@@ -1,6 +1,7 @@
 package com.hk.galvalia.kioskofrefleology;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,15 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private GridView grid;
 
 	@Before
 	public void start() {
-		activity = Robolectric.setupActivity(MainActivity.class);
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		idle();
 		grid = (GridView) activity.findViewById(R.id.gd);
 	}
@@ -72,7 +76,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void theFootFlashesOutAndBackIn() throws InterruptedException {
+	public void theFootFlashesOutAndBackInUntilTheScreenGoes() throws InterruptedException {
 		View foot = activity.findViewById(R.id.foot);
 		float[] starts = new float[3];
 		for (int i = 0; i < 3; i++) {
@@ -89,6 +93,11 @@ public class MainActivityTest {
 		assertEquals(1f, starts[0], 0.01f);
 		assertEquals(0.2f, starts[1], 0.01f);
 		assertEquals(1f, starts[2], 0.01f);
+
+		// Rotating recreates the screen; the old screen's loop must end.
+		controller.recreate();
+		activity.t.join(3000);
+		assertFalse(activity.t.isAlive());
 	}
 
 	@Test
