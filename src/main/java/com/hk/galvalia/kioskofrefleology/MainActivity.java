@@ -76,8 +76,7 @@ public class MainActivity extends FragmentActivity
 				// highlights the cell whose position+1 equals it.
 				my.setSeclection(position+1);
 		   	    my.notifyDataSetChanged();
-		   	    // 0 is View.VISIBLE.
-		   	    rl.setVisibility(0);
+		   	    rl.setVisibility(View.VISIBLE);
 		   	    rl.startAnimation(scale);
           	    addFragmentToStack(position);
 			}
