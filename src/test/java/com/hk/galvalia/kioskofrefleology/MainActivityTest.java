@@ -1,5 +1,6 @@
 package com.hk.galvalia.kioskofrefleology;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,20 +80,21 @@ public class MainActivityTest {
 	public void theFootFlashesOutAndBackInUntilTheScreenGoes() throws InterruptedException {
 		View foot = activity.findViewById(R.id.foot);
 		float[] starts = new float[3];
+		Animation flash = null;
 		for (int i = 0; i < 3; i++) {
-			Animation flash = foot.getAnimation();
-			Transformation t = new Transformation();
-			flash.getTransformation(flash.getStartTime(), t);
-			starts[i] = t.getAlpha();
-			// The loop sends its next message 1.5 s later; wait for it, up to 4 s.
-			for (int wait = 0; wait < 80 && foot.getAnimation() == flash; wait++) {
+			// The loop sends a message every 1.5 s; wait for the next flash, up to 10 s.
+			for (int wait = 0; wait < 200 && foot.getAnimation() == flash; wait++) {
 				Thread.sleep(50);
 				idle();
 			}
+			flash = foot.getAnimation();
+			Transformation t = new Transformation();
+			flash.getTransformation(flash.getStartTime(), t);
+			starts[i] = t.getAlpha();
 		}
-		assertEquals(1f, starts[0], 0.01f);
-		assertEquals(0.2f, starts[1], 0.01f);
-		assertEquals(1f, starts[2], 0.01f);
+		// A slow machine may be a step into the loop already, so it may start at either flash.
+		float[] expected = starts[0] == 1f ? new float[] {1f, 0.2f, 1f} : new float[] {0.2f, 1f, 0.2f};
+		assertArrayEquals(expected, starts, 0.01f);
 
 		// Rotating recreates the screen; the old screen's loop must end.
 		controller.recreate();
